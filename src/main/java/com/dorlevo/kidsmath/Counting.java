@@ -140,9 +140,10 @@ public class Counting extends Activity {
 				if (result1 == i) // Checking if the answer is correct
 				{
 					// A correct pick starts a new Counting instance, which draws its own number.
-					// This instance is not finished and stays beneath it.
+					// This instance finishes, so solved rounds don't pile up on the back stack.
 					Intent intent = new Intent(v.getContext(), Counting.class);
 					startActivityForResult(intent, 0); // Reloading
+					finish();
 				
 					check.setImageResource(R.drawable.right);
 
@@ -167,6 +168,7 @@ public class Counting extends Activity {
 				{
 					Intent intent = new Intent(v.getContext(), Counting.class);
 					startActivityForResult(intent, 0); // Reloading
+					finish();
 
 					check.setImageResource(R.drawable.right);
 
@@ -192,6 +194,7 @@ public class Counting extends Activity {
 				{
 					Intent intent = new Intent(v.getContext(), Counting.class);
 					startActivityForResult(intent, 0); // Reloading
+					finish();
 				
 					check.setImageResource(R.drawable.right);
 
@@ -217,6 +220,7 @@ public class Counting extends Activity {
 				{
 					Intent intent = new Intent(v.getContext(), Counting.class);
 					startActivityForResult(intent, 0); // Reloading
+					finish();
 					
 					check.setImageResource(R.drawable.right);
 

@@ -304,10 +304,11 @@ public class Level1 extends Activity {
 				// screen's numbers.
 				if (result1 == (i + j)) // Checking if the answer is correct
 				{
-					// Starts a new Level1 with fresh numbers. This instance is left running
-					// beneath it, and the marks below are set on it.
+					// Starts a new Level1 with fresh numbers. This instance finishes, and the
+					// marks below are set on it.
 					Intent intent = new Intent(v.getContext(), Level1.class);
 					startActivityForResult(intent, 0); // Reloading
+					finish();
 					iv3.setImageResource(R.drawable.right);
 					ans.setTextColor(getResources().getColor(R.color.green));
 				}
@@ -331,6 +332,7 @@ public class Level1 extends Activity {
 				{
 					Intent intent = new Intent(v.getContext(), Level1.class);
 					startActivityForResult(intent, 0); // Reloading
+					finish();
 					iv3.setImageResource(R.drawable.right);
 					ans.setTextColor(getResources().getColor(R.color.green));
 				}
@@ -355,6 +357,7 @@ public class Level1 extends Activity {
 				{
 					Intent intent = new Intent(v.getContext(), Level1.class);
 					startActivityForResult(intent, 0); // Reloading
+					finish();
 					iv3.setImageResource(R.drawable.right);
 					ans.setTextColor(getResources().getColor(R.color.green));
 				}
@@ -379,6 +382,7 @@ public class Level1 extends Activity {
 				{
 					Intent intent = new Intent(v.getContext(), Level1.class);
 					startActivityForResult(intent, 0); // Reloading
+					finish();
 					iv3.setImageResource(R.drawable.right);
 					ans.setTextColor(getResources().getColor(R.color.green));
 				}

@@ -249,9 +249,10 @@ public class Level2 extends Activity {
 				// two digits.
 				if (answer.equals(result)) {
 					iv1.setImageResource(R.drawable.right);
-					// Each new Level2 draws its own numbers, and this instance stays beneath it.
+					// Each new Level2 draws its own numbers, and this instance finishes.
 					Intent intent = new Intent(v.getContext(), Level2.class); // reloading
 					startActivityForResult(intent, 0);
+					finish();
 				} else {
 					iv1.setImageResource(R.drawable.wrong);
 				}

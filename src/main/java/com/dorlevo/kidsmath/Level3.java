@@ -221,6 +221,7 @@ public class Level3 extends Activity{
 					// set on this instance before it starts.
 					Intent intent = new Intent(v.getContext(), Level3.class);
 					startActivityForResult(intent,0);
+					finish();
 					
 				}
 				else

@@ -171,6 +171,7 @@ public class Sub1 extends Activity
 					// go to this instance, not the new one.
 					Intent intent = new Intent(v.getContext(), Sub1.class);
 					startActivityForResult(intent,0);
+					finish();
 					iv3.setImageResource(R.drawable.right);
 					ans.setTextColor(getResources().getColor(R.color.green));
 				
@@ -193,6 +194,7 @@ public class Sub1 extends Activity
 				{
 					Intent intent = new Intent(v.getContext(), Sub1.class);
 					startActivityForResult(intent,0);
+					finish();
 					iv3.setImageResource(R.drawable.right);
 					ans.setTextColor(getResources().getColor(R.color.green));
 				
@@ -214,6 +216,7 @@ public class Sub1 extends Activity
 				{
 					Intent intent = new Intent(v.getContext(), Sub1.class);
 					startActivityForResult(intent,0);
+					finish();
 					iv3.setImageResource(R.drawable.right);
 					ans.setTextColor(getResources().getColor(R.color.green));
 				}
@@ -234,6 +237,7 @@ public class Sub1 extends Activity
 				{
 					Intent intent = new Intent(v.getContext(), Sub1.class);
 					startActivityForResult(intent,0);
+					finish();
 					iv3.setImageResource(R.drawable.right);
 					ans.setTextColor(getResources().getColor(R.color.green));
 				}

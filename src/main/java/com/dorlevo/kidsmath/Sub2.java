@@ -218,10 +218,11 @@ public class Sub2 extends Activity {
 
 				if (ques.equals(result)) {
 					iv1.setImageResource(R.drawable.right);
-					// A correct answer opens a new instance with fresh operands on top of this
-					// one, which stays on the back stack.
+					// A correct answer opens a new instance with fresh operands and finishes this
+					// one, so it leaves the back stack.
 					Intent intent = new Intent(v.getContext(), Sub2.class);
 					startActivityForResult(intent, 0);
+					finish();
 				} else {
 					iv1.setImageResource(R.drawable.wrong);
 				}

@@ -218,9 +218,10 @@ public class Sub3 extends Activity {
 				if (ques.equals(result)) {
 					iv1.setImageResource(R.drawable.right);
 					// Each correct answer stacks another instance with new operands, and the
-					// solved one stays beneath it.
+					// solved one finishes.
 					Intent intent = new Intent(v.getContext(), Sub3.class);
 					startActivityForResult(intent, 0);
+					finish();
 				} else {
 					iv1.setImageResource(R.drawable.wrong);
 				}

@@ -46,6 +46,7 @@ public class ChoiceQuizTest {
 		click(counting, choice(counting, apples, true));
 		assertEquals(R.drawable.right, shown(counting, R.id.check));
 		assertStarted(counting, Counting.class);
+		assertTrue("the solved round stays", counting.isFinishing());
 	}
 
 	@Test
@@ -86,6 +87,7 @@ public class ChoiceQuizTest {
 		assertEquals(quiz.getColor(R.color.green), ans.getCurrentTextColor());
 		assertEquals(R.drawable.right, shown(quiz, R.id.iv3));
 		assertStarted(quiz, quiz.getClass());
+		assertTrue("the solved round stays", quiz.isFinishing());
 	}
 
 	/** The one button that shows the answer, or one that doesn't */

@@ -67,6 +67,7 @@ public class KeypadQuizTest {
 		click(quiz, R.id.done);
 		assertEquals(R.drawable.right, shown(quiz, R.id.iv1));
 		assertStarted(quiz, screen);
+		assertTrue("the solved round stays", quiz.isFinishing());
 	}
 
 	/** Presses the number's keys from its units digit leftwards */
