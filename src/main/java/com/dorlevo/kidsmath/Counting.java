@@ -188,9 +188,9 @@ public class Counting extends Activity {
 		res3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				int result2 = Integer.parseInt((String) res3.getText());
+				int result3 = Integer.parseInt((String) res3.getText());
 
-				if (result2 == i) // Checking for the correct answer
+				if (result3 == i) // Checking for the correct answer
 				{
 					Intent intent = new Intent(v.getContext(), Counting.class);
 					startActivityForResult(intent, 0); // Reloading

@@ -151,8 +151,8 @@ public class Sub1 extends Activity
 		Integer [] al={a,b,c,d};
 		// Arrays.asList is a view backed by al, so the shuffle reorders al itself, and al[0..3]
 		// below read the shuffled order.
-		List<Integer> arraylist = Arrays.asList(al);
-		Collections.shuffle(arraylist);
+		List<Integer> list = Arrays.asList(al);
+		Collections.shuffle(list);
 		res1.setText(Integer.toString(al[0]));
 		res2.setText(Integer.toString(al[1]));
 		res3.setText(Integer.toString(al[2]));

@@ -214,9 +214,9 @@ public class Sub2 extends Activity {
 		done.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String ques = ans.getText().toString();
+				String answer = ans.getText().toString();
 
-				if (ques.equals(result)) {
+				if (answer.equals(result)) {
 					iv1.setImageResource(R.drawable.right);
 					// A correct answer opens a new instance with fresh operands and finishes this
 					// one, so it leaves the back stack.

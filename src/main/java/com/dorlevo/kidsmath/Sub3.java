@@ -213,9 +213,9 @@ public class Sub3 extends Activity {
 		done.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String ques = ans.getText().toString();
+				String answer = ans.getText().toString();
 
-				if (ques.equals(result)) {
+				if (answer.equals(result)) {
 					iv1.setImageResource(R.drawable.right);
 					// Each correct answer stacks another instance with new operands, and the
 					// solved one finishes.
