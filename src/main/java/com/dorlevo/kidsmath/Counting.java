@@ -40,13 +40,13 @@ public class Counting extends Activity {
 
 		setContentView(R.layout.counting);
 
-		iv1 = (ImageView) findViewById(R.id.iv1);
-		check = (ImageView) findViewById(R.id.check);
+		iv1 = findViewById(R.id.iv1);
+		check = findViewById(R.id.check);
 
-		res1 = (Button) findViewById(R.id.res1);
-		res2 = (Button) findViewById(R.id.res2);
-		res3 = (Button) findViewById(R.id.res3);
-		res4 = (Button) findViewById(R.id.res4);
+		res1 = findViewById(R.id.res1);
+		res2 = findViewById(R.id.res2);
+		res3 = findViewById(R.id.res3);
+		res4 = findViewById(R.id.res4);
 
 		Typeface tf = Typeface.createFromAsset(this.getAssets(),
 				"fonts/Diavlo_MEDIUM_II_37.otf");

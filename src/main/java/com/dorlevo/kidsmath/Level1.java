@@ -41,17 +41,17 @@ public class Level1 extends Activity {
 		final int i = r.nextInt(10); // Generating First Random Number
 		final int j = r.nextInt(10); // Generating Second Random Number
 
-		num1 = (TextView) findViewById(R.id.num1);
-		num2 = (TextView) findViewById(R.id.num2);
-		ans = (TextView) findViewById(R.id.ans);
-		res1 = (Button) findViewById(R.id.res1);
-		res2 = (Button) findViewById(R.id.res2);
-		res3 = (Button) findViewById(R.id.res3);
-		res4 = (Button) findViewById(R.id.res4);
-		iv1 = (ImageView) findViewById(R.id.iv1);
-		iv2 = (ImageView) findViewById(R.id.iv2);
-		iv3 = (ImageView) findViewById(R.id.iv3);
-		sign = (ImageView) findViewById(R.id.sign);
+		num1 = findViewById(R.id.num1);
+		num2 = findViewById(R.id.num2);
+		ans = findViewById(R.id.ans);
+		res1 = findViewById(R.id.res1);
+		res2 = findViewById(R.id.res2);
+		res3 = findViewById(R.id.res3);
+		res4 = findViewById(R.id.res4);
+		iv1 = findViewById(R.id.iv1);
+		iv2 = findViewById(R.id.iv2);
+		iv3 = findViewById(R.id.iv3);
+		sign = findViewById(R.id.sign);
 		
 		Typeface tf = Typeface.createFromAsset(this.getAssets(),
 				"fonts/Diavlo_MEDIUM_II_37.otf");

@@ -48,17 +48,17 @@ public class Sub1 extends Activity
 		// nextInt(10) gives 0..9 for each operand.
 		final int m = r.nextInt(10);
 		final int n = r.nextInt(10);
-		num1 = (TextView) findViewById(R.id.num1);
-		num2 = (TextView) findViewById(R.id.num2);
-		ans = (TextView) findViewById(R.id.ans);
-		res1 = (Button) findViewById(R.id.res1);
-		res2 = (Button) findViewById(R.id.res2);
-		res3 = (Button) findViewById(R.id.res3);
-		res4 = (Button) findViewById(R.id.res4);
-		iv1 = (ImageView) findViewById(R.id.iv1);
-		iv2 = (ImageView) findViewById(R.id.iv2);
-		iv3 = (ImageView) findViewById(R.id.iv3);
-		sign = (ImageView) findViewById(R.id.sign);
+		num1 = findViewById(R.id.num1);
+		num2 = findViewById(R.id.num2);
+		ans = findViewById(R.id.ans);
+		res1 = findViewById(R.id.res1);
+		res2 = findViewById(R.id.res2);
+		res3 = findViewById(R.id.res3);
+		res4 = findViewById(R.id.res4);
+		iv1 = findViewById(R.id.iv1);
+		iv2 = findViewById(R.id.iv2);
+		iv3 = findViewById(R.id.iv3);
+		sign = findViewById(R.id.sign);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Diavlo_MEDIUM_II_37.otf");
 		num1.setTypeface(tf);
 		num2.setTypeface(tf);

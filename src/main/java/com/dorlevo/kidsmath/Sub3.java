@@ -35,24 +35,24 @@ public class Sub3 extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.sub3);
-		num1 = (TextView) findViewById(R.id.num1);
-		num2 = (TextView) findViewById(R.id.num2);
-		notation = (TextView) findViewById(R.id.notation);
-		iv1 = (ImageView) findViewById(R.id.iv1);
-		ans = (TextView) findViewById(R.id.ans);
+		num1 = findViewById(R.id.num1);
+		num2 = findViewById(R.id.num2);
+		notation = findViewById(R.id.notation);
+		iv1 = findViewById(R.id.iv1);
+		ans = findViewById(R.id.ans);
 
-		b0 = (Button) findViewById(R.id.b0);
-		b1 = (Button) findViewById(R.id.b1);
-		b2 = (Button) findViewById(R.id.b2);
-		b3 = (Button) findViewById(R.id.b3);
-		b4 = (Button) findViewById(R.id.b4);
-		b5 = (Button) findViewById(R.id.b5);
-		b6 = (Button) findViewById(R.id.b6);
-		b7 = (Button) findViewById(R.id.b7);
-		b8 = (Button) findViewById(R.id.b8);
-		b9 = (Button) findViewById(R.id.b9);
-		done = (Button) findViewById(R.id.done);
-		clear = (Button) findViewById(R.id.clear);
+		b0 = findViewById(R.id.b0);
+		b1 = findViewById(R.id.b1);
+		b2 = findViewById(R.id.b2);
+		b3 = findViewById(R.id.b3);
+		b4 = findViewById(R.id.b4);
+		b5 = findViewById(R.id.b5);
+		b6 = findViewById(R.id.b6);
+		b7 = findViewById(R.id.b7);
+		b8 = findViewById(R.id.b8);
+		b9 = findViewById(R.id.b9);
+		done = findViewById(R.id.done);
+		clear = findViewById(R.id.clear);
 
 		Typeface myFont = Typeface.createFromAsset(getAssets(),
 				"fonts/Qarmic_sans_Abridged.ttf");

@@ -73,7 +73,7 @@ public class ChoiceQuizTest {
 			assertEquals(PICTURES[first], shown(quiz, R.id.iv1));
 			assertEquals(PICTURES[second], shown(quiz, R.id.iv2));
 		}
-		TextView ans = (TextView) quiz.findViewById(R.id.ans);
+		TextView ans = quiz.findViewById(R.id.ans);
 
 		int wrong = choice(quiz, answer, false);
 		click(quiz, wrong);

@@ -24,7 +24,7 @@ final class Screens {
 
 	/** The drawable resource that an ImageView shows, or 0 for none */
 	static int shown(Activity activity, int view) {
-		ImageView image = (ImageView) activity.findViewById(view);
+		ImageView image = activity.findViewById(view);
 		return image.getDrawable() == null ? 0 : shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
